@@ -1,0 +1,112 @@
+package app.keyboard.statussaver;
+
+import android.content.res.Resources;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.jalrarel.kannadatypingkeyboard.R;
+import com.jalrarel.kannadatypingkeyboard.statussaver.Photoviewer;
+
+import d.d.b.b.e.a.e5;
+
+/**
+ * Fills the small unified native ad layout with a loaded ad and places it in the viewer's
+ * fl_adplaceholder frame.
+ */
+public class PhotoAdListener implements d.d.b.b.a.u.k.a {
+    public final Photoviewer photoviewer;
+
+    @Override
+    public void e(d.d.b.b.a.u.k nativeAd) {
+        // Calls a on the previous ad before replacing it, so photoviewer.ad holds only the newest
+        // one.
+        if (this.photoviewer.ad != null)
+            this.photoviewer.ad.a();
+        this.photoviewer.ad = nativeAd;
+        FrameLayout frameLayout = (FrameLayout) photoviewer.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) photoviewer.getLayoutInflater()
+                .inflate(R.layout.ad_unified_small, null);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        // A missing resource while setting the media view is printed and skipped; the other asset
+        // views are still bound.
+        try {
+            adView.setMediaView(mediaView);
+            mediaView.setImageScaleType(ImageView.ScaleType.FIT_XY);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        }
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // Absent text hides its view with INVISIBLE (4), which keeps its layout space; VISIBLE is
+        // 0 and GONE is 8.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(4);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            adView.getCallToActionView().setVisibility(0);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // Casts to e5 to reach field c; any other implementation of the ad type throws
+        // ClassCastException here.
+        e5 nativeAdImpl = (e5) nativeAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(4);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(0);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(8);
+        } else {
+            adView.getPriceView().setVisibility(8);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            adView.getStoreView().setVisibility(0);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() != null) {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+        }
+        // Rating and advertiser are filled when present, but their views are always hidden with
+        // GONE.
+        adView.getStarRatingView().setVisibility(8);
+        if (nativeAd.b() != null) {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+        }
+        adView.getAdvertiserView().setVisibility(8);
+        adView.setNativeAd(nativeAd);
+        d.d.b.b.a.r videoController = nativeAd.i();
+        // PhotoAdCallback is attached only when a on the controller returns true.
+        if (videoController.a()) {
+            videoController.b(new PhotoAdCallback(photoviewer));
+        }
+        // Clears the frame first so it holds only one ad view at a time.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+
+    public PhotoAdListener(Photoviewer photoviewer) {
+        this.photoviewer = photoviewer;
+    }
+}

@@ -1,0 +1,13 @@
+package app.keyboard.statussaver;
+
+import com.jalrarel.kannadatypingkeyboard.statussaver.Photoviewer;
+
+/**
+ * Takes a Photoviewer but keeps no reference to it; s ignores the error code.
+ */
+public class PhotoInterstitialCallback extends d.d.b.b.a.c_2 {
+    public PhotoInterstitialCallback(Photoviewer photoviewer) {}
+
+    @Override
+    public void s(int errorCode) {}
+}
