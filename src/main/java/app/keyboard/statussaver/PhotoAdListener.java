@@ -1,5 +1,6 @@
 package app.keyboard.statussaver;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -28,8 +29,16 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
         if (this.photoviewer.ad != null)
             this.photoviewer.ad.a();
         this.photoviewer.ad = nativeAd;
-        FrameLayout frameLayout = (FrameLayout) photoviewer.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) photoviewer.getLayoutInflater()
+        show(photoviewer, nativeAd, new PhotoAdCallback(photoviewer));
+    }
+
+    /**
+     * Fills the small unified native ad layout with the ad and places it in the screen's
+     * fl_adplaceholder frame; the video callbacks go to the ad's video controller.
+     */
+    public static void show(Activity activity, d.d.b.b.a.u.k nativeAd, d.d.b.b.a.r.a videoCallbacks) {
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_small, null);
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         // A missing resource while setting the media view is printed and skipped; the other asset
@@ -96,9 +105,9 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
         adView.getAdvertiserView().setVisibility(8);
         adView.setNativeAd(nativeAd);
         d.d.b.b.a.r videoController = nativeAd.i();
-        // PhotoAdCallback is attached only when a on the controller returns true.
+        // The video callbacks are attached only when a on the controller returns true.
         if (videoController.a()) {
-            videoController.b(new PhotoAdCallback(photoviewer));
+            videoController.b(videoCallbacks);
         }
         // Clears the frame first so it holds only one ad view at a time.
         frameLayout.removeAllViews();

@@ -1,6 +1,5 @@
 package app.keyboard.statussaver;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
@@ -88,9 +87,11 @@ public class StatusFragment extends Fragment
 
             Toast toast = Toast.makeText(j(),"Please watch any images in whatsapp status to save", Toast.LENGTH_SHORT);
             View toastView = toast.getView();
-            toastView.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
-            TextView tv = (TextView) toastView.findViewById(android.R.id.message);
-            tv.setTextColor(Color.WHITE);
+            if (toastView != null) {
+                toastView.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+                TextView tv = (TextView) toastView.findViewById(android.R.id.message);
+                tv.setTextColor(Color.WHITE);
+            }
             toast.show();
         }
         // end
@@ -130,17 +131,14 @@ public class StatusFragment extends Fragment
     }
 
     /**
-     * The adapter is built in doInBackground; onPostExecute runs on the main thread and attaches
-     * it, then swaps the progress bar for the grid.
+     * The adapter is built in doInBackground while the layout shows the progress bar; onPostExecute
+     * runs on the main thread and attaches it, then swaps the progress bar for the grid.
      */
     public class LoadStatusesTask extends AsyncTask<String, String, String>
     {
         @Override
-        @SuppressLint("WrongThread")
         public String doInBackground(String... sUrl)
         {
-            progressBar.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.GONE);
             adapter = new MediaAdapter(listImages(
                     new File(Environment.getExternalStorageDirectory().toString()+
                             "/WhatsApp/Media/.Statuses")), e());

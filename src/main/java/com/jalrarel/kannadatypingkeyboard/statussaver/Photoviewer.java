@@ -26,7 +26,7 @@ import d.d.b.b.e.a.ti2;
 import d.d.b.b.e.a.xj2;
 
 import app.keyboard.statussaver.PhotoAdListener;
-import app.keyboard.statussaver.PhotoNativeAdViewBinder;
+import app.keyboard.statussaver.PhotoInterstitialCallback;
 
 /**
  * Full-screen preview of one image. The Uri arrives in the "imagepath" extra, and a native ad is
@@ -48,7 +48,7 @@ public class Photoviewer extends h {
         nj2 clientFactory = xj2.j.b;
         bb adapterCreator = new bb();
         lk2 adLoaderBuilder = (lk2) new sj2(clientFactory, this, adId, adapterCreator).b(this, false);
-        PhotoNativeAdViewBinder nativeAdListener = new PhotoNativeAdViewBinder(this);
+        PhotoAdListener nativeAdListener = new PhotoAdListener(this);
         try {
             // This never runs. It keeps the RemoteException catch legal in Java even if the call
             // below declares no such checked exception.
@@ -59,7 +59,7 @@ public class Photoviewer extends h {
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to add google native ad listener", e);
         }
-        PhotoAdListener adListener = new PhotoAdListener(this);
+        PhotoInterstitialCallback adListener = new PhotoInterstitialCallback(this);
         try {
             if (false) {
                 throw (RemoteException) null;

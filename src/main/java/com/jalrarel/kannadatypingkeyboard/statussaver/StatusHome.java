@@ -82,9 +82,11 @@ public class StatusHome extends h {
         tabLayout.setTabGravity(0);
         Toast toast = Toast.makeText(StatusHome.this, "Whatsapp Status Loading...", Toast.LENGTH_SHORT);
         View view = toast.getView();
-        view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
-        TextView text = view.findViewById(android.R.id.message);
-        text.setTextColor(0xffffffff);
+        if (view != null) {
+            view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
+            TextView text = view.findViewById(android.R.id.message);
+            text.setTextColor(0xffffffff);
+        }
         toast.show();
         Log.i("tester", "tester");
 
@@ -231,9 +233,11 @@ public class StatusHome extends h {
 
             Toast toast = Toast.makeText(StatusHome.this, "Please again to exit", Toast.LENGTH_SHORT);
             View view = toast.getView();
-            view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
-            TextView text = view.findViewById(android.R.id.message);
-            text.setTextColor(0xffffffff);
+            if (view != null) {
+                view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
+                TextView text = view.findViewById(android.R.id.message);
+                text.setTextColor(0xffffffff);
+            }
             toast.show();
 
             // This clears the flag 3000 ms later, so presses farther apart each count as a first
