@@ -79,7 +79,7 @@ public class StatusFragment extends Fragment
         // show toast
         File list = new File(Environment.getExternalStorageDirectory().toString()+"/WhatsApp/Media/.Statuses");
         // Scans the folder again only to decide on the hint toast; listImages reassigns
-        // statusFiles on every call, including the task's call.
+        // statusFiles on every call, including the task's call, so the two calls take turns.
         ArrayList<File> images = listImages(list);
         // An empty list covers both a missing folder, where listFiles returns null, and a folder
         // with no .jpg files.
@@ -103,7 +103,7 @@ public class StatusFragment extends Fragment
      * The contains check skips entries with an equal path. Order follows listFiles, which is
      * unspecified.
      */
-    public final ArrayList<File> listImages(File destinationFolder)
+    public final synchronized ArrayList<File> listImages(File destinationFolder)
     {
         statusFiles = new ArrayList<>();
         File[] files;
