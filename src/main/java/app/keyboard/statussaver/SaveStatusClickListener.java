@@ -41,11 +41,13 @@ public class SaveStatusClickListener implements View.OnClickListener
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    Toast.makeText(adapter.activity, "Status not saved",
+                            Toast.LENGTH_SHORT).show();
                 }
             }
         };
         // run is called directly, so the copy finishes on the calling thread before onClick
-        // returns. A failure is printed and no toast is shown.
+        // returns. A failure is printed and shown in a toast.
         rnbl.run();
     }
 }

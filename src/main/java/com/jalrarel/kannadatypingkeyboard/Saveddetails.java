@@ -97,7 +97,7 @@ public class Saveddetails extends h {
         hm2 builder = new hm2();
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         im2 adRequest = new im2(builder);
-        try {
+        if (adLoader != null) try {
             adLoader.b.f1(aj2.a(adLoader.a_4, adRequest));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.p1("Failed to load ad.", e);

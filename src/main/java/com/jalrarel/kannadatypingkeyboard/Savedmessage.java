@@ -142,6 +142,8 @@ public class Savedmessage extends h {
                 ml.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        databaseHelper.close();
 
         // Only the texts reach the adapter; the ids are used for logging only.
         for (ItemInfo cn : ml) {

@@ -212,7 +212,8 @@ public class StatusHome extends h {
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         // Back never reaches super here and always returns true. The first press sets
         // backPressedOnce and shows the prompt. A press while the flag is set calls
-        // interstitialAd.f() when interstitialAd.a() is true, and otherwise starts MainActivity.
+        // interstitialAd.f() when interstitialAd.a() is true, and otherwise starts MainActivity
+        // and finishes this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (backPressedOnce) {
                 if (interstitialAd.a()) {
@@ -226,6 +227,8 @@ public class StatusHome extends h {
                     } catch (NullPointerException npe) {
                         npe.printStackTrace();
                     }
+                    finish();
+                    return true;
                 }
             }
 
@@ -259,7 +262,7 @@ public class StatusHome extends h {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only grantResults[0], the read permission, is checked. On grant, StatusHome is started
-        // again so a new instance runs onCreate with access.
+        // again so a new instance runs onCreate with access, and this one finishes.
         switch (requestCode) {
             case 1: {
 
@@ -267,6 +270,7 @@ public class StatusHome extends h {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(getApplicationContext(), StatusHome.class));
+                    finish();
                 }
                 return;
             }

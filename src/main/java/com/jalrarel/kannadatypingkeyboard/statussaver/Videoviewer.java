@@ -90,7 +90,7 @@ public class Videoviewer extends h {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         im2 adRequest = new im2(requestBuilder);
 
-        try {
+        if (adLoader != null) try {
             if (false) {
                 throw (RemoteException) null;
             }

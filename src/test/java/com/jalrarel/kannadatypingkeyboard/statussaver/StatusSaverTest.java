@@ -107,6 +107,7 @@ public class StatusSaverTest {
         assertEquals("Please again to exit", ShadowToast.getTextOfLatestToast());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals(MainActivity.class.getName(), next(home).getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 
     @Test
