@@ -43,7 +43,7 @@ public class DeleteStatusClickListener implements View.OnClickListener
                             // File.equals compares paths, so only an entry built from the same
                             // path string is removed.
                             adapter.files.remove(cachedFile);
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                             System.out.println("file Deleted :" + uri.getPath());
                         }
                         else

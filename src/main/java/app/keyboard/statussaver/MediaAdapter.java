@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for status files; each row shows either the image card or the video card,
  * chosen by the ".mp4" suffix.
  */
-public class MediaAdapter extends RecyclerView.e_2
+public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public ArrayList<File> files;
     public Activity activity;
@@ -42,21 +42,21 @@ public class MediaAdapter extends RecyclerView.e_2
     {
         this.files=files;
         this.activity=activity;
-        f(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater
                 .from(parent.getContext())
@@ -68,7 +68,7 @@ public class MediaAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         final File file = this.files.get(position);
@@ -130,7 +130,7 @@ public class MediaAdapter extends RecyclerView.e_2
     /**
      * Looks up every row view once; clicking the row itself does nothing.
      */
-    public static class MediaViewHolder extends RecyclerView.a0
+    public static class MediaViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener
     {
         public ImageView imageView,thumbnailView;
@@ -212,7 +212,7 @@ public class MediaAdapter extends RecyclerView.e_2
      * changes show here.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return files.size();
     }
 }

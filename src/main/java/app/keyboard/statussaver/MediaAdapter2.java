@@ -24,15 +24,15 @@ public class MediaAdapter2 extends MediaAdapter {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recyclerview_media_row_item, parent, false);
         return new MediaViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
-        super.d(viewHolder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         File file = files.get(position);
         holder.downloadImageButton.setOnClickListener(new DeleteStatusClickListener(this, file));

@@ -29,10 +29,10 @@ public class MediaListFragment extends Fragment {
     }
 
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.statusfragment, container, false);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
-        recyclerView.setLayoutManager(new GridLayoutManager(j(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         boolean saved = getArguments().getBoolean("saved");
         File folder = new File(Environment.getExternalStorageDirectory().toString()
                 + (saved ? "/WSDownloader" : "/WhatsApp/Media/.Statuses"));
@@ -45,7 +45,7 @@ public class MediaListFragment extends Fragment {
                 }
             }
         }
-        recyclerView.setAdapter(saved ? new MediaAdapter2(files, e()) : new MediaAdapter(files, e()));
+        recyclerView.setAdapter(saved ? new MediaAdapter2(files, getActivity()) : new MediaAdapter(files, getActivity()));
         rootView.findViewById(R.id.progressbar).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         return rootView;

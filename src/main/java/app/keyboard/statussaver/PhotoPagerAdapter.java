@@ -1,15 +1,18 @@
 package app.keyboard.statussaver;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The status saver's pages: 0 the image statuses, 1 the video statuses, 2 the saved copies. The
- * count is the one passed in.
+ * count is the one passed in. Each change to the data set makes the pages anew, so they list their
+ * folders again.
  */
-public class PhotoPagerAdapter extends c.k.a.r {
+public class PhotoPagerAdapter extends FragmentPagerAdapter {
     public int currentPosition;
 
-    public PhotoPagerAdapter(c.k.a.j fm, int position) {
+    public PhotoPagerAdapter(FragmentManager fm, int position) {
         super(fm);
         currentPosition = position;
     }
@@ -25,5 +28,10 @@ public class PhotoPagerAdapter extends c.k.a.r {
     @Override
     public int getCount() {
         return currentPosition;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 }

@@ -39,7 +39,7 @@ public class ShareVideoClickListener implements View.OnClickListener
                 {
                     File mFile = new File(Environment.getExternalStorageDirectory().toString() +"/WSDownloader/"+ file.getName());
                     // The authority is the package name followed by ".provider".
-                    Uri mFileUri = FileProvider.b(adapter.activity, adapter.activity.getPackageName()+".provider",mFile);
+                    Uri mFileUri = FileProvider.getUriForFile(adapter.activity, adapter.activity.getPackageName()+".provider",mFile);
 
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);

@@ -41,17 +41,15 @@ public class StatusFragment extends Fragment
 
 
     @Override
-    public void Y(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        if(D != isVisibleToUser){
-            D = isVisibleToUser;
-        }
+        super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser)
             Log.i("jordan","jordan");
     }
 
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.statusfragment, container, false);
         rootView.setBackgroundColor(Color.WHITE);
@@ -60,7 +58,7 @@ public class StatusFragment extends Fragment
                 R.id.recyclerViewMedia);
 
         // Three columns; the field is typed LinearLayoutManager, which GridLayoutManager extends.
-        layoutManager = new GridLayoutManager(j(),3);
+        layoutManager = new GridLayoutManager(getContext(),3);
         recyclerView.setLayoutManager(layoutManager);
 
         progressBar=rootView.findViewById(R.id.progressbar);
@@ -69,7 +67,7 @@ public class StatusFragment extends Fragment
         new LoadStatusesTask().execute();// to load status images
 
         //for firebase google analytics starts
-        analytics = FirebaseAnalytics.getInstance(j());
+        analytics = FirebaseAnalytics.getInstance(getContext());
         Bundle bundle = new Bundle();
         bundle.putInt("item_id", 1);
         bundle.putString("item_name","Manglish_Status_Image");
@@ -85,7 +83,7 @@ public class StatusFragment extends Fragment
         // with no .jpg files.
         if(images.size() == 0 ){
 
-            Toast toast = Toast.makeText(j(),"Please watch any images in whatsapp status to save", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(getContext(),"Please watch any images in whatsapp status to save", Toast.LENGTH_SHORT);
             View toastView = toast.getView();
             if (toastView != null) {
                 toastView.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
@@ -141,7 +139,7 @@ public class StatusFragment extends Fragment
         {
             adapter = new MediaAdapter(listImages(
                     new File(Environment.getExternalStorageDirectory().toString()+
-                            "/WhatsApp/Media/.Statuses")), e());
+                            "/WhatsApp/Media/.Statuses")), getActivity());
 
             return null;
         }
@@ -149,7 +147,7 @@ public class StatusFragment extends Fragment
         @Override
         public void onPostExecute(String result) {
             recyclerView.setAdapter(adapter);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.keyboard.support.ExitAdCallback;
 import app.keyboard.support.ExitAdListener;
@@ -25,7 +25,7 @@ import d.d.b.b.e.a.xj2;
 /**
  * Asks whether to leave: yes closes the app, no goes back. A native ad is requested in onCreate.
  */
-public class Exit extends h {
+public class Exit extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

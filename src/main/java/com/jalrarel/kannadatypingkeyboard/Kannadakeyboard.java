@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.h;
 
 import app.keyboard.support.KeyboardUpdateRunner;
 import app.keyboard.support.MessageDbHelper;
@@ -23,7 +22,7 @@ import d.d.b.b.a.k;
  * The message editor, filled from the "edit" extra when there is one. Save inserts the text into
  * the messages table and then shows the interstitial; share hands the text to Sharing.
  */
-public class Kannadakeyboard extends h {
+public class Kannadakeyboard extends AppCompatActivity {
     public k interstitialAd;
     public EditText editor;
     public MessageDbHelper databaseHelper;
@@ -34,9 +33,9 @@ public class Kannadakeyboard extends h {
         setContentView(R.layout.kannadakeyboard);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
-        q().q("Type Message");
-        q().o(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Type Message");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

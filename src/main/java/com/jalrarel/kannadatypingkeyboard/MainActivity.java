@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalrarel.kannadatypingkeyboard.statussaver.StatusHome;
 
@@ -13,7 +13,7 @@ import com.jalrarel.kannadatypingkeyboard.statussaver.StatusHome;
  * The launcher screen. It opens the message editor, the saved messages and the status saver; the
  * back key opens Exit.
  */
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.h;
 
 import app.keyboard.support.MessageDbHelper;
 import app.keyboard.support.SaveddetailsAdListener;
@@ -34,7 +33,7 @@ import d.d.b.b.e.a.xj2;
  * Shows one saved message, received in the "message" extra, with buttons to edit, share or delete
  * it.
  */
-public class Saveddetails extends h {
+public class Saveddetails extends AppCompatActivity {
     public TextView savedMessageView;
     public Button editButton, shareButton, deleteButton;
     public String savedMessage;
@@ -47,10 +46,10 @@ public class Saveddetails extends h {
         setContentView(R.layout.saveddetails);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
-        q().q("Saved Messages");
-        q().o(true);
-        q().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Saved Messages");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

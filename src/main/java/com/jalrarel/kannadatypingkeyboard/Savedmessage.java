@@ -16,9 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.h;
 
 import com.google.android.gms.ads.AdView;
 
@@ -35,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Lists every row of the messages table. Tapping a row opens Saveddetails with that row's text.
  */
-public class Savedmessage extends h {
+public class Savedmessage extends AppCompatActivity {
     public LinearLayout emptyLayout;
     public k interstitialAd;
     public AdView bannerAd;
@@ -49,10 +48,10 @@ public class Savedmessage extends h {
         setContentView(R.layout.savedmessages);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
-        q().q("Saved Messages");
-        q().o(true);
-        q().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Saved Messages");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +25,7 @@ import d.d.b.b.a.k;
  * Sends the text from the "datas" extra to a fixed app, SMS, the system share sheet or the
  * clipboard.
  */
-public class Sharing extends h implements View.OnClickListener {
+public class Sharing extends AppCompatActivity implements View.OnClickListener {
     public ImageView whatsappButton, facebookButton, viberButton, twitterButton, smsButton, shareButton;
     public Button copyButton;
     public String sharedText, adState;

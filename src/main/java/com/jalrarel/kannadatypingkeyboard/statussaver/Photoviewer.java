@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.kannadatypingkeyboard.R;
@@ -32,7 +32,7 @@ import app.keyboard.statussaver.PhotoInterstitialCallback;
  * Full-screen preview of one image. The Uri arrives in the "imagepath" extra, and a native ad is
  * requested in this same onCreate.
  */
-public class Photoviewer extends h {
+public class Photoviewer extends AppCompatActivity {
     public k ad;
     public ImageView imageView;
     public FirebaseAnalytics analytics;

@@ -3,7 +3,6 @@ package com.jalrarel.kannadatypingkeyboard.statussaver;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.DataSetObserver;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,10 +16,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.h;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
@@ -35,13 +35,11 @@ import d.d.b.b.a.k;
 
 import app.keyboard.statussaver.PhotoPagerAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Home of the status saver. It holds three tabs over a pager, banner and interstitial ads, a
  * storage permission request and a two-press back exit.
  */
-public class StatusHome extends h {
+public class StatusHome extends AppCompatActivity {
     public boolean backPressedOnce = false;
     public boolean whatsappInstalled = false;
     public FirebaseAnalytics analytics;
@@ -54,8 +52,8 @@ public class StatusHome extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.statushome);
         Toolbar my_Toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(my_Toolbar);
-        q().q("Status Saver");
+        setSupportActionBar(my_Toolbar);
+        getSupportActionBar().setTitle("Status Saver");
         final ViewPager pager = (ViewPager) findViewById(R.id.pager);
         final PackageManager pm = this.getPackageManager();
         // getPackageInfo throws NameNotFoundException when com.whatsapp is absent. Setup goes on
@@ -70,15 +68,15 @@ public class StatusHome extends h {
             Toast.makeText(this, "Whatsapp is not installed, Please install whatsapp inorder to use this feature.", Toast.LENGTH_SHORT).show();
         }
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        TabLayout.g imagesTab = tabLayout.h();
-        imagesTab.a("Images");
-        tabLayout.a(imagesTab, tabLayout.b.isEmpty());
-        TabLayout.g videosTab = tabLayout.h();
-        videosTab.a("Videos");
-        tabLayout.a(videosTab, tabLayout.b.isEmpty());
-        TabLayout.g savedTab = tabLayout.h();
-        savedTab.a("Saved");
-        tabLayout.a(savedTab, tabLayout.b.isEmpty());
+        TabLayout.Tab imagesTab = tabLayout.newTab();
+        imagesTab.setText("Images");
+        tabLayout.addTab(imagesTab);
+        TabLayout.Tab videosTab = tabLayout.newTab();
+        videosTab.setText("Videos");
+        tabLayout.addTab(videosTab);
+        TabLayout.Tab savedTab = tabLayout.newTab();
+        savedTab.setText("Saved");
+        tabLayout.addTab(savedTab);
         tabLayout.setTabGravity(0);
         Toast toast = Toast.makeText(StatusHome.this, "Whatsapp Status Loading...", Toast.LENGTH_SHORT);
         View view = toast.getView();
@@ -134,20 +132,15 @@ public class StatusHome extends h {
         });
 
         // getTabCount() is read after the three tabs are added, so the adapter is given 3.
-        pager.setAdapter(new PhotoPagerAdapter(l(), tabLayout.getTabCount()));
+        pager.setAdapter(new PhotoPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
         pager.setOffscreenPageLimit(0);
-        TabLayout.h listener = new TabLayout.h(tabLayout);
-        // The list may still be null here. Adding to it without this check would throw.
-        if (pager.S == null) {
-            pager.S = new ArrayList();
-        }
-        pager.S.add(listener);
-        TabLayout.d_2 tabSelectedListener;
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.OnTabSelectedListener tabSelectedListener;
         final TabLayout finalTabLayout = tabLayout;
-        tabSelectedListener = new TabLayout.d_2() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                pager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                pager.setCurrentItem(tab.getPosition());
                 Toast.makeText(StatusHome.this, "Loading..", Toast.LENGTH_SHORT).show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -156,15 +149,8 @@ public class StatusHome extends h {
                             // The value passed to setCurrentItem is compared with 2, the Saved
                             // tab's place as the third tab added. Only that tab is refreshed, 500
                             // ms after selection; other tabs only switch page.
-                            if (tab.d == 2) {
-                                c.y.a.a adapter1 = pager.getAdapter();
-                                synchronized (adapter1) {
-                                    DataSetObserver dataSetObserver = adapter1.b;
-                                    if (dataSetObserver != null) {
-                                        dataSetObserver.onChanged();
-                                    }
-                                }
-                                adapter1.a.notifyChanged();
+                            if (tab.getPosition() == 2) {
+                                pager.getAdapter().notifyDataSetChanged();
                                 Toast.makeText(StatusHome.this, "List Refreshed", Toast.LENGTH_SHORT).show();
                             }
                         } catch (NullPointerException npe) {
@@ -175,28 +161,26 @@ public class StatusHome extends h {
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // This check keeps the same listener from being registered twice.
-        if (!finalTabLayout.F.contains(tabSelectedListener))
-            finalTabLayout.F.add(tabSelectedListener);
+        finalTabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Below API 23, storage access is granted at install, so no runtime check is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean bool = (c.h.c.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
+            boolean bool = (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
 
             if (!bool) {
                 // When this returns true, only a toast is shown and nothing is requested. On that
                 // path onRequestPermissionsResult never receives code 1.
-                if (c.h.b.a.e(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(this, "Storage Access permission required to save and show saved media items.", Toast.LENGTH_LONG).show();
                 } else {
-                    c.h.b.a.d(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             }
         }

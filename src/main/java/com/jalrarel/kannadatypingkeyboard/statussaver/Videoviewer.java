@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.kannadatypingkeyboard.R;
@@ -33,7 +33,7 @@ import app.keyboard.statussaver.AdErrorCallback;
  * Plays one video whose location arrives as a String in the "imagepath" extra. A native ad is
  * requested in the same onCreate.
  */
-public class Videoviewer extends h {
+public class Videoviewer extends AppCompatActivity {
     public k nativeAd;
     public VideoView videoView;
     public FirebaseAnalytics analytics;

@@ -18,13 +18,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.jalrarel.kannadatypingkeyboard.MainActivity;
 import com.jalrarel.kannadatypingkeyboard.R;
+
+import app.keyboard.statussaver.MediaAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,13 +71,18 @@ public class StatusSaverTest {
 
     /** Chooses the tab as a user does. */
     private static void choose(StatusHome home, int tab) {
-        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(tab).performClick();
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The grid of the page shown, once its rows are loaded. */
     private static RecyclerView grid(StatusHome home) throws InterruptedException {
-        RecyclerView grid = home.findViewById(R.id.recyclerViewMedia);
+        RecyclerView grid = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint()) {
+                grid = page.getView().findViewById(R.id.recyclerViewMedia);
+            }
+        }
         for (int i = 0; i < 300 && grid.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +91,10 @@ public class StatusSaverTest {
     }
 
     private static View row(RecyclerView grid, int position) {
-        return grid.getAdapter().getView(position, null, grid);
+        MediaAdapter adapter = (MediaAdapter) grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static Intent next(StatusHome home) {
@@ -92,10 +104,10 @@ public class StatusSaverTest {
     @Test
     public void statusHomeShowsItsTabsAsksForStorageAndLeavesOnTheSecondBack() {
         StatusHome home = home();
-        assertEquals("Status Saver", home.getActionBar().getTitle().toString());
-        ViewGroup tabs = home.findViewById(R.id.tab_layout);
-        assertEquals(3, tabs.getChildCount());
-        assertEquals("Saved", ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals("Status Saver", home.getSupportActionBar().getTitle().toString());
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Saved", tabs.getTabAt(2).getText().toString());
         assertTrue(ShadowToast.showedToast("Whatsapp is not installed, Please install whatsapp inorder to use this feature."));
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);
@@ -117,8 +129,8 @@ public class StatusSaverTest {
         write(statuses, "c.mp4");
         StatusHome home = home();
         RecyclerView grid = grid(home);
-        assertEquals(2, grid.getAdapter().getCount());
-        assertEquals(3, grid.getNumColumns());
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         row(grid, 0).findViewById(R.id.imageViewImageMedia).performClick();
         Intent open = next(home);
         assertEquals(Photoviewer.class.getName(), open.getComponent().getClassName());
@@ -132,7 +144,7 @@ public class StatusSaverTest {
     @Test
     public void anEmptyStatusFolderShowsTheHint() throws Exception {
         RecyclerView grid = grid(home());
-        assertEquals(0, grid.getAdapter().getCount());
+        assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(ShadowToast.showedToast("Please watch any images in whatsapp status to save"));
     }
 
@@ -143,7 +155,7 @@ public class StatusSaverTest {
         StatusHome home = home();
         choose(home, 1);
         RecyclerView grid = grid(home);
-        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(1, grid.getAdapter().getItemCount());
         View row = row(grid, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.cardViewVideoMedia).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.cardViewImageMedia).getVisibility());
@@ -170,12 +182,12 @@ public class StatusSaverTest {
         File copy = write(saved, "a.jpg");
         StatusHome home = home();
         choose(home, 2);
-        assertEquals(1, grid(home).getAdapter().getCount());
+        assertEquals(1, grid(home).getAdapter().getItemCount());
         write(saved, "b.mp4");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("List Refreshed", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = grid(home);
-        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
 
         View imageRow = row(grid, 0);
         if (imageRow.findViewById(R.id.cardViewImageMedia).getVisibility() != View.VISIBLE) {
@@ -196,6 +208,6 @@ public class StatusSaverTest {
 
         imageRow.findViewById(R.id.buttonImageDownload).performClick();
         assertFalse(copy.exists());
-        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 }
