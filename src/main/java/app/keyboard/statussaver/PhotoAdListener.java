@@ -2,6 +2,7 @@ package app.keyboard.statussaver;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -61,36 +62,36 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
         // Absent text hides its view with INVISIBLE (4), which keeps its layout space; VISIBLE is
         // 0 and GONE is 8.
         if (nativeAd.c() == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
         // Casts to e5 to reach field c; any other implementation of the ad type throws
         // ClassCastException here.
         e5 nativeAdImpl = (e5) nativeAd;
         if (nativeAdImpl.c == null) {
-            adView.getIconView().setVisibility(4);
+            adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.f() == null) {
-            adView.getPriceView().setVisibility(8);
+            adView.getPriceView().setVisibility(View.GONE);
         } else {
-            adView.getPriceView().setVisibility(8);
+            adView.getPriceView().setVisibility(View.GONE);
             ((TextView) adView.getPriceView()).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.h());
         }
         if (nativeAd.g() != null) {
@@ -98,11 +99,11 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
         }
         // Rating and advertiser are filled when present, but their views are always hidden with
         // GONE.
-        adView.getStarRatingView().setVisibility(8);
+        adView.getStarRatingView().setVisibility(View.GONE);
         if (nativeAd.b() != null) {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
         }
-        adView.getAdvertiserView().setVisibility(8);
+        adView.getAdvertiserView().setVisibility(View.GONE);
         adView.setNativeAd(nativeAd);
         d.d.b.b.a.r videoController = nativeAd.i();
         // The video callbacks are attached only when a on the controller returns true.

@@ -101,19 +101,19 @@ public class Sharing extends AppCompatActivity implements View.OnClickListener {
             // swallows it, and nothing is committed. Because of that, the cycle never starts from
             // this class alone.
             adState = getSharedPreferences(
-                    "adsetting", 0).getString("adon", null);
+                    "adsetting", MODE_PRIVATE).getString("adon", null);
 
             // Each visit moves the stored state from zero to one, one to two, and two back to
             // zero. So every third visit from "zero" takes the display branch.
             if (adState.equals("zero")) {
                 prefs = getSharedPreferences(
-                        "adsetting", 0);
+                        "adsetting", MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 prefsEditor.putString("adon", "one");
 
             } else if (adState.equals("one")) {
                 prefs = getSharedPreferences(
-                        "adsetting", 0);
+                        "adsetting", MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 prefsEditor.putString("adon", "two");
 
@@ -129,7 +129,7 @@ public class Sharing extends AppCompatActivity implements View.OnClickListener {
                     }
                 });
                 prefs = getSharedPreferences(
-                        "adsetting", 0);
+                        "adsetting", MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 prefsEditor.putString("adon", "zero");
 

@@ -3,6 +3,7 @@ package com.jalrarel.kannadatypingkeyboard.statussaver;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,13 +78,13 @@ public class StatusHome extends AppCompatActivity {
         TabLayout.Tab savedTab = tabLayout.newTab();
         savedTab.setText("Saved");
         tabLayout.addTab(savedTab);
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         Toast toast = Toast.makeText(StatusHome.this, "Whatsapp Status Loading...", Toast.LENGTH_SHORT);
         View view = toast.getView();
         if (view != null) {
-            view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
+            view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
             TextView text = view.findViewById(android.R.id.message);
-            text.setTextColor(0xffffffff);
+            text.setTextColor(Color.WHITE);
         }
         toast.show();
         Log.i("tester", "tester");
@@ -221,9 +222,9 @@ public class StatusHome extends AppCompatActivity {
             Toast toast = Toast.makeText(StatusHome.this, "Please again to exit", Toast.LENGTH_SHORT);
             View view = toast.getView();
             if (view != null) {
-                view.getBackground().setColorFilter(0xffff0000, PorterDuff.Mode.SRC_IN);
+                view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
                 TextView text = view.findViewById(android.R.id.message);
-                text.setTextColor(0xffffffff);
+                text.setTextColor(Color.WHITE);
             }
             toast.show();
 
