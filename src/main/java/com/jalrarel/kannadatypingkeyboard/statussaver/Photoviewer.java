@@ -50,20 +50,12 @@ public class Photoviewer extends AppCompatActivity {
         lk2 adLoaderBuilder = (lk2) new sj2(clientFactory, this, adId, adapterCreator).b(this, false);
         PhotoAdListener nativeAdListener = new PhotoAdListener(this);
         try {
-            // This never runs. It keeps the RemoteException catch legal in Java even if the call
-            // below declares no such checked exception.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.f5(new p5(nativeAdListener));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to add google native ad listener", e);
         }
         PhotoInterstitialCallback adListener = new PhotoInterstitialCallback(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.D0(new ti2(adListener));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to set AdListener.", e);
@@ -71,9 +63,6 @@ public class Photoviewer extends AppCompatActivity {
 
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(this, adLoaderBuilder.f4());
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.p1("Failed to build AdLoader.", e);
@@ -85,9 +74,6 @@ public class Photoviewer extends AppCompatActivity {
         im2 adRequest = new im2(requestBuilder);
 
         if (adLoader != null) try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.b.f1(aj2.a(adLoader.a_4, adRequest));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.p1("Failed to load ad.", e);

@@ -56,20 +56,12 @@ public class Videoviewer extends AppCompatActivity {
         lk2 adLoaderBuilder = (lk2) new sj2(clientFactory, this, adId, adapterCreator).b(this, false);
         NativeAdViewBinder nativeAdListener = new NativeAdViewBinder(this);
         try {
-            // This never runs. It keeps the RemoteException catch legal in Java even if the call
-            // below declares no such checked exception.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.f5(new p5(nativeAdListener));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to add google native ad listener", e);
         }
         AdErrorCallback adListener = new AdErrorCallback(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.D0(new ti2(adListener));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to set AdListener.", e);
@@ -77,9 +69,6 @@ public class Videoviewer extends AppCompatActivity {
 
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(this, adLoaderBuilder.f4());
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.p1("Failed to build AdLoader.", e);
@@ -91,9 +80,6 @@ public class Videoviewer extends AppCompatActivity {
         im2 adRequest = new im2(requestBuilder);
 
         if (adLoader != null) try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.b.f1(aj2.a(adLoader.a_4, adRequest));
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.p1("Failed to load ad.", e);
