@@ -145,25 +145,25 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public MediaViewHolder(View itemView)
         {
             super(itemView);
-            imageView=(ImageView)itemView.
+            imageView=itemView.
                     findViewById(R.id.imageViewImageMedia);
-            thumbnailView=(ImageView)itemView.
+            thumbnailView=itemView.
                     findViewById(R.id.videoViewThumbnail);
-            videoView=(VideoView)itemView.
+            videoView=itemView.
                     findViewById(R.id.videoViewVideoMedia);
-            videoCard=(CardView)itemView.
+            videoCard=itemView.
                     findViewById(R.id.cardViewVideoMedia);
-            imageCard=(CardView)itemView.
+            imageCard=itemView.
                     findViewById(R.id.cardViewImageMedia);
-            downloadImageButton=(Button)itemView.
+            downloadImageButton=itemView.
                     findViewById(R.id.buttonImageDownload);
-            shareImageButton=(ImageButton)itemView.
+            shareImageButton=itemView.
                     findViewById(R.id.buttonImageDownload1);
-            shareVideoButton=(ImageButton)itemView.
+            shareVideoButton=itemView.
                     findViewById(R.id.buttonVideoDownload1);
-            downloadVideoButton=(Button)itemView.
+            downloadVideoButton=itemView.
                     findViewById(R.id.buttonVideoDownload);
-            playButton=(ImageView)itemView.
+            playButton=itemView.
                     findViewById(R.id.buttonVideoPlay);
             itemView.setOnClickListener(this);
         }

@@ -31,7 +31,7 @@ public class MediaListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.statusfragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerViewMedia);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         boolean saved = getArguments().getBoolean("saved");
         File folder = new File(Environment.getExternalStorageDirectory().toString()

@@ -38,10 +38,10 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
      * fl_adplaceholder frame; the video callbacks go to the ad's video controller.
      */
     public static void show(Activity activity, d.d.b.b.a.u.k nativeAd, d.d.b.b.a.r.a videoCallbacks) {
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_small, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // A missing resource while setting the media view is printed and skipped; the other asset
         // views are still bound.
         try {

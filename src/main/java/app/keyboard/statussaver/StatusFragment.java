@@ -54,7 +54,7 @@ public class StatusFragment extends Fragment
         rootView = inflater.inflate(R.layout.statusfragment, container, false);
         rootView.setBackgroundColor(Color.WHITE);
 
-        recyclerView = (RecyclerView)rootView.findViewById(
+        recyclerView = rootView.findViewById(
                 R.id.recyclerViewMedia);
 
         // Three columns; the field is typed LinearLayoutManager, which GridLayoutManager extends.
@@ -87,7 +87,7 @@ public class StatusFragment extends Fragment
             View toastView = toast.getView();
             if (toastView != null) {
                 toastView.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
-                TextView tv = (TextView) toastView.findViewById(android.R.id.message);
+                TextView tv = toastView.findViewById(android.R.id.message);
                 tv.setTextColor(Color.WHITE);
             }
             toast.show();

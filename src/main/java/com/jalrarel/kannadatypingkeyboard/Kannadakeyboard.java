@@ -32,7 +32,7 @@ public class Kannadakeyboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kannadakeyboard);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Type Message");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -43,7 +43,7 @@ public class Kannadakeyboard extends AppCompatActivity {
             }
         });
 
-        editor = (EditText) findViewById(R.id.editor);
+        editor = findViewById(R.id.editor);
         editor.setText(getIntent().getStringExtra("edit"));
         databaseHelper = new MessageDbHelper(this);
 

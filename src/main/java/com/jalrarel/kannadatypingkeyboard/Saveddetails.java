@@ -45,7 +45,7 @@ public class Saveddetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.saveddetails);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Saved Messages");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,10 +102,10 @@ public class Saveddetails extends AppCompatActivity {
             d.d.b.b.b.l.a.p1("Failed to load ad.", e);
         }
 
-        savedMessageView = (TextView) findViewById(R.id.savedmessages);
-        editButton = (Button) findViewById(R.id.edit);
-        shareButton = (Button) findViewById(R.id.share);
-        deleteButton = (Button) findViewById(R.id.delete);
+        savedMessageView = findViewById(R.id.savedmessages);
+        editButton = findViewById(R.id.edit);
+        shareButton = findViewById(R.id.share);
+        deleteButton = findViewById(R.id.delete);
 
         savedMessageView.setText(savedMessage);
         databaseHelper = new MessageDbHelper(this);

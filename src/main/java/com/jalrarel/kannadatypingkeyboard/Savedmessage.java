@@ -47,7 +47,7 @@ public class Savedmessage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savedmessages);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Saved Messages");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -64,7 +64,7 @@ public class Savedmessage extends AppCompatActivity {
             }
         });
 
-        adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+        adContainer = this.findViewById(R.id.ad_view_container);
 
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
@@ -87,8 +87,8 @@ public class Savedmessage extends AppCompatActivity {
         bannerAd.setAdSize(adSize);
         bannerAd.a(adRequest);
 
-        messageList = (ListView) findViewById(R.id.list);
-        emptyLayout = (LinearLayout) findViewById(R.id.emptylayout);
+        messageList = findViewById(R.id.list);
+        emptyLayout = findViewById(R.id.emptylayout);
 
         databaseHelper = new MessageDbHelper(this);
         interstitialAd = new k(this);

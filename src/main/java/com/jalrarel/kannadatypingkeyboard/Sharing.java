@@ -42,14 +42,14 @@ public class Sharing extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sharing);
 
-        whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-        facebookButton = (ImageView) findViewById(R.id.facebook);
-        viberButton = (ImageView) findViewById(R.id.viber);
-        twitterButton = (ImageView) findViewById(R.id.twitter);
-        shareButton = (ImageView) findViewById(R.id.share);
-        smsButton = (ImageView) findViewById(R.id.sms);
-        copyButton = (Button) findViewById(R.id.copy);
-        bannerAd = (AdView) findViewById(R.id.adView);
+        whatsappButton = findViewById(R.id.whatsapp);
+        facebookButton = findViewById(R.id.facebook);
+        viberButton = findViewById(R.id.viber);
+        twitterButton = findViewById(R.id.twitter);
+        shareButton = findViewById(R.id.share);
+        smsButton = findViewById(R.id.sms);
+        copyButton = findViewById(R.id.copy);
+        bannerAd = findViewById(R.id.adView);
         e_2.a builder = new e_2.a();
         e_2 adRequest = new e_2(builder);
         bannerAd.a(adRequest);

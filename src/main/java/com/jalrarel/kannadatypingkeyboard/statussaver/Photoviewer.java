@@ -88,7 +88,7 @@ public class Photoviewer extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PhotoViewer);
         analytics.a(PhotoViewer, bundle);
 
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
         Intent intent = getIntent();
         // The extra must be a Parcelable Uri here. Videoviewer reads the same key as a String, so
         // callers must put a different type for each viewer.

@@ -52,10 +52,10 @@ public class StatusHome extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.statushome);
-        Toolbar my_Toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar my_Toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(my_Toolbar);
         getSupportActionBar().setTitle("Status Saver");
-        final ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager pager = findViewById(R.id.pager);
         final PackageManager pm = this.getPackageManager();
         // getPackageInfo throws NameNotFoundException when com.whatsapp is absent. Setup goes on
         // either way; only the flag and the toast differ.
@@ -68,7 +68,7 @@ public class StatusHome extends AppCompatActivity {
         if (!whatsappInstalled) {
             Toast.makeText(this, "Whatsapp is not installed, Please install whatsapp inorder to use this feature.", Toast.LENGTH_SHORT).show();
         }
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         TabLayout.Tab imagesTab = tabLayout.newTab();
         imagesTab.setText("Images");
         tabLayout.addTab(imagesTab);

@@ -43,7 +43,7 @@ public class Videoviewer extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videoviewer);
-        videoView = (VideoView) findViewById(R.id.myvideo);
+        videoView = findViewById(R.id.myvideo);
         getIntent();
         // Unlike Photoviewer, this extra is read as a String. Uri.parse below throws a
         // NullPointerException when it is missing.
