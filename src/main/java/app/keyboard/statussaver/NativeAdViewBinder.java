@@ -21,7 +21,7 @@ public class NativeAdViewBinder implements k.a {
             videoviewer.nativeAd.a();
         }
         videoviewer.nativeAd = nativeAd;
-        PhotoAdListener.show(videoviewer, nativeAd, new r.a() {
+        PhotoNativeAdViewBinder.show(videoviewer, nativeAd, new r.a() {
         });
     }
 }

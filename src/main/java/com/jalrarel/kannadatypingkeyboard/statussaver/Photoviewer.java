@@ -25,7 +25,7 @@ import d.d.b.b.e.a.sj2;
 import d.d.b.b.e.a.ti2;
 import d.d.b.b.e.a.xj2;
 
-import app.keyboard.statussaver.PhotoAdListener;
+import app.keyboard.statussaver.PhotoNativeAdViewBinder;
 import app.keyboard.statussaver.PhotoInterstitialCallback;
 
 /**
@@ -48,7 +48,7 @@ public class Photoviewer extends AppCompatActivity {
         nj2 clientFactory = xj2.j.b;
         bb adapterCreator = new bb();
         lk2 adLoaderBuilder = (lk2) new sj2(clientFactory, this, adId, adapterCreator).b(this, false);
-        PhotoAdListener nativeAdListener = new PhotoAdListener(this);
+        PhotoNativeAdViewBinder nativeAdListener = new PhotoNativeAdViewBinder(this);
         try {
             adLoaderBuilder.f5(new p5(nativeAdListener));
         } catch (RemoteException e) {

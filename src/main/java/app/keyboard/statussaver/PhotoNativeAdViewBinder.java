@@ -20,7 +20,7 @@ import d.d.b.b.e.a.e5;
  * Fills the small unified native ad layout with a loaded ad and places it in the viewer's
  * fl_adplaceholder frame.
  */
-public class PhotoAdListener implements d.d.b.b.a.u.k.a {
+public class PhotoNativeAdViewBinder implements d.d.b.b.a.u.k.a {
     public final Photoviewer photoviewer;
 
     @Override
@@ -116,7 +116,7 @@ public class PhotoAdListener implements d.d.b.b.a.u.k.a {
 
     }
 
-    public PhotoAdListener(Photoviewer photoviewer) {
+    public PhotoNativeAdViewBinder(Photoviewer photoviewer) {
         this.photoviewer = photoviewer;
     }
 }
