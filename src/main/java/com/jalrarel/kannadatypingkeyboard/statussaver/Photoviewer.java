@@ -25,8 +25,8 @@ import d.d.b.b.e.a.sj2;
 import d.d.b.b.e.a.ti2;
 import d.d.b.b.e.a.xj2;
 
+import app.keyboard.statussaver.PhotoAdListener;
 import app.keyboard.statussaver.PhotoNativeAdViewBinder;
-import app.keyboard.statussaver.PhotoInterstitialCallback;
 
 /**
  * Full-screen preview of one image. The Uri arrives in the "imagepath" extra, and a native ad is
@@ -54,7 +54,7 @@ public class Photoviewer extends AppCompatActivity {
         } catch (RemoteException e) {
             d.d.b.b.b.l.a.v1("Failed to add google native ad listener", e);
         }
-        PhotoInterstitialCallback adListener = new PhotoInterstitialCallback(this);
+        PhotoAdListener adListener = new PhotoAdListener(this);
         try {
             adLoaderBuilder.D0(new ti2(adListener));
         } catch (RemoteException e) {
