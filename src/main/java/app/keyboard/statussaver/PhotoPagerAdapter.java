@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * folders again.
  */
 public class PhotoPagerAdapter extends FragmentPagerAdapter {
-    public int currentPosition;
+    public int pageCount;
 
-    public PhotoPagerAdapter(FragmentManager fm, int position) {
+    public PhotoPagerAdapter(FragmentManager fm, int count) {
         super(fm);
-        currentPosition = position;
+        pageCount = count;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class PhotoPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return currentPosition;
+        return pageCount;
     }
 
     @Override
