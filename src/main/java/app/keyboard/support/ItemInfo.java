@@ -1,9 +1,9 @@
 package app.keyboard.support;
 
 /**
- * Plain holder for a count and a label, starting at 0 and null.
+ * A saved message: its row id and its text, starting at 0 and null.
  */
 public class ItemInfo {
-    public int count;
-    public String label;
+    public int id;
+    public String message;
 }

@@ -136,8 +136,8 @@ public class Savedmessage extends AppCompatActivity {
         if (cursor.moveToFirst()) {
             do {
                 ItemInfo item = new ItemInfo();
-                item.count = Integer.parseInt(cursor.getString(0));
-                item.label = cursor.getString(1);
+                item.id = Integer.parseInt(cursor.getString(0));
+                item.message = cursor.getString(1);
                 ml.add(item);
             } while (cursor.moveToNext());
         }
@@ -146,8 +146,8 @@ public class Savedmessage extends AppCompatActivity {
 
         // Only the texts reach the adapter; the ids are used for logging only.
         for (ItemInfo cn : ml) {
-            String log = "Id: " + cn.count + " ,Message: " + cn.label;
-            messageTexts.add(cn.label);
+            String log = "Id: " + cn.id + " ,Message: " + cn.message;
+            messageTexts.add(cn.message);
             Log.d("Name: ", log);
         }
         // The click listener below is still attached when the list is hidden, but it has no rows
