@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.keyboard.support.KeyboardUpdateRunner;
+import app.keyboard.support.KeyboardInterstitialRunner;
 import app.keyboard.support.MessageDbHelper;
 
 import d.d.b.b.a.e_2;
@@ -65,7 +65,7 @@ public class Kannadakeyboard extends AppCompatActivity {
                 db.insert("messages", null, values);
                 db.close();
                 Toast.makeText(getApplicationContext(), "Message Saved", Toast.LENGTH_SHORT).show();
-                new Handler().post(new KeyboardUpdateRunner(Kannadakeyboard.this));
+                new Handler().post(new KeyboardInterstitialRunner(Kannadakeyboard.this));
             }
         });
 

@@ -3,9 +3,9 @@ package app.keyboard.support;
 import com.jalrarel.kannadatypingkeyboard.Kannadakeyboard;
 
 /**
- * Each run calls f on the interstitialAd field of the keyboard given at construction.
+ * Each run shows the interstitial ad (f) of the keyboard given at construction.
  */
-public class KeyboardUpdateRunner implements Runnable {
+public class KeyboardInterstitialRunner implements Runnable {
     public final Kannadakeyboard keyboard;
 
     @Override
@@ -13,7 +13,7 @@ public class KeyboardUpdateRunner implements Runnable {
         keyboard.interstitialAd.f();
     }
 
-    public KeyboardUpdateRunner(Kannadakeyboard kannadakeyboard) {
+    public KeyboardInterstitialRunner(Kannadakeyboard kannadakeyboard) {
         this.keyboard = kannadakeyboard;
     }
 }
