@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Only the holder is kept; the adapter argument is not stored.
  */
 public class AltVideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final MediaAdapter2.MediaViewHolder holder;
+    public final SavedMediaAdapter.MediaViewHolder holder;
 
-    public AltVideoPreparedListener(MediaAdapter2 mediaAdapter, MediaAdapter2.MediaViewHolder holder){
+    public AltVideoPreparedListener(SavedMediaAdapter mediaAdapter, SavedMediaAdapter.MediaViewHolder holder){
         this.holder = holder;
     }
 

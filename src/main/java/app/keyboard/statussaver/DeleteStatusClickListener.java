@@ -12,10 +12,10 @@ import java.io.File;
  */
 public class DeleteStatusClickListener implements View.OnClickListener
 {
-    public final MediaAdapter2 adapter;
+    public final SavedMediaAdapter adapter;
     public final File file;
 
-    public DeleteStatusClickListener(MediaAdapter2 adapter, File file)
+    public DeleteStatusClickListener(SavedMediaAdapter adapter, File file)
     {
         this.adapter=adapter;
         this.file=file;

@@ -45,7 +45,7 @@ public class MediaListFragment extends Fragment {
                 }
             }
         }
-        recyclerView.setAdapter(saved ? new MediaAdapter2(files, getActivity()) : new MediaAdapter(files, getActivity()));
+        recyclerView.setAdapter(saved ? new SavedMediaAdapter(files, getActivity()) : new MediaAdapter(files, getActivity()));
         rootView.findViewById(R.id.progressbar).setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         return rootView;

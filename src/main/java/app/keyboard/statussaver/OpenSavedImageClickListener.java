@@ -15,10 +15,10 @@ import java.io.File;
  */
 public class OpenSavedImageClickListener implements View.OnClickListener
 {
-    public final MediaAdapter2 adapter;
+    public final SavedMediaAdapter adapter;
     public final File file;
 
-    public OpenSavedImageClickListener(MediaAdapter2 adapter, File file)
+    public OpenSavedImageClickListener(SavedMediaAdapter adapter, File file)
     {
         this.adapter=adapter;
         this.file=file;

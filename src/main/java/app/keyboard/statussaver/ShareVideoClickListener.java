@@ -18,10 +18,10 @@ import java.io.File;
  */
 public class ShareVideoClickListener implements View.OnClickListener
 {
-    public final MediaAdapter2 adapter;
+    public final SavedMediaAdapter adapter;
     public final File file;
 
-    public ShareVideoClickListener(MediaAdapter2 adapter, File file)
+    public ShareVideoClickListener(SavedMediaAdapter adapter, File file)
     {
         this.adapter=adapter;
         this.file=file;

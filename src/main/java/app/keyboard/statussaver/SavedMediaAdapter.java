@@ -17,9 +17,9 @@ import java.util.ArrayList;
  * RecyclerView adapter for the saved copies in WSDownloader: the rows of MediaAdapter, whose taps
  * open the saved copy, whose share buttons share it and whose other buttons delete it.
  */
-public class MediaAdapter2 extends MediaAdapter {
+public class SavedMediaAdapter extends MediaAdapter {
 
-    public MediaAdapter2(ArrayList<File> files, Activity activity) {
+    public SavedMediaAdapter(ArrayList<File> files, Activity activity) {
         super(files, activity);
     }
 
