@@ -136,9 +136,7 @@ public class StatusHome extends AppCompatActivity {
         pager.setAdapter(new PhotoPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
         pager.setOffscreenPageLimit(0);
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        TabLayout.OnTabSelectedListener tabSelectedListener;
-        final TabLayout finalTabLayout = tabLayout;
-        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 pager.setCurrentItem(tab.getPosition());
@@ -170,12 +168,12 @@ public class StatusHome extends AppCompatActivity {
 
             }
         };
-        finalTabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Below API 23, storage access is granted at install, so no runtime check is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean bool = (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
+            boolean granted = (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
 
-            if (!bool) {
+            if (!granted) {
                 // When this returns true, only a toast is shown and nothing is requested. On that
                 // path onRequestPermissionsResult never receives code 1.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
