@@ -59,8 +59,7 @@ public class PhotoNativeAdViewBinder implements d.d.b.b.a.u.k.a {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        // Absent text hides its view with INVISIBLE (4), which keeps its layout space; VISIBLE is
-        // 0 and GONE is 8.
+        // Absent text hides its view with INVISIBLE, which keeps its layout space.
         if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
